@@ -105,6 +105,7 @@ public class AbcJigsaw extends Activity implements MediaPlayer.OnCompletionListe
 		// are attached only once the second timer fires, so pieces cannot be dragged during the
 		// intro.
 		if(Activity_1_Screen.sharedpref){
+		text.setVisibility(TextView.VISIBLE);
 		AnimationHandller.showText(AbcJigsaw.this, text);
 		Timer delay = new Timer(new TimerListener() {
 			@Override
