@@ -22,12 +22,14 @@ public class Activity_1_Screen extends Activity implements View.OnClickListener 
 	 */
 	public static boolean sharedpref;
 
-	static int[] CharacterImage = { R.drawable.a, R.drawable.b, R.drawable.c, R.drawable.d, R.drawable.e, R.drawable.f, R.drawable.g, R.drawable.h, R.drawable.i,
-			R.drawable.j, R.drawable.k, R.drawable.l, R.drawable.m, R.drawable.n, R.drawable.o, R.drawable.p, R.drawable.q, R.drawable.r,
-			R.drawable.s, R.drawable.t, R.drawable.u, R.drawable.v, R.drawable.w, R.drawable.x, R.drawable.y, R.drawable.z };
+	static int[] CharacterImage = {
+			R.drawable.a, R.drawable.b, R.drawable.c, R.drawable.d, R.drawable.e, R.drawable.f, R.drawable.g,
+			R.drawable.h, R.drawable.i, R.drawable.j, R.drawable.k, R.drawable.l, R.drawable.m, R.drawable.n,
+			R.drawable.o, R.drawable.p, R.drawable.q, R.drawable.r, R.drawable.s, R.drawable.t, R.drawable.u,
+			R.drawable.v, R.drawable.w, R.drawable.x, R.drawable.y, R.drawable.z };
 
 	int recievedValue;
-	ImageView nextButton, homeView;
+	ImageView homeView;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -50,10 +52,9 @@ public class Activity_1_Screen extends Activity implements View.OnClickListener 
 		pref.edit().putBoolean("firstLetter", false).commit();
 
 		((ImageView) findViewById(R.id.imageChar)).setImageResource(CharacterImage[recievedValue]);
-		nextButton = (ImageView) findViewById(R.id.nextButton1);
 		homeView = (ImageView) findViewById(R.id.homeView);
-		nextButton.setOnClickListener(this);
 		homeView.setOnClickListener(this);
+		findViewById(R.id.nextButton1).setOnClickListener(this);
 	}
 
 	@Override

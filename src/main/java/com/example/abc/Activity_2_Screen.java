@@ -16,7 +16,8 @@ import ralnoza.kids.games.learning.learningAbc.R;
  */
 public class Activity_2_Screen extends Activity implements View.OnClickListener {
 
-	int[] pictures = { R.drawable.apple, R.drawable.ball, R.drawable.cat, R.drawable.dog, R.drawable.elephant,
+	int[] pictures = {
+			R.drawable.apple, R.drawable.ball, R.drawable.cat, R.drawable.dog, R.drawable.elephant,
 			R.drawable.flowe, R.drawable.giraffe, R.drawable.hat, R.drawable.icecream, R.drawable.jug,
 			R.drawable.kite, R.drawable.lion, R.drawable.moon, R.drawable.nest, R.drawable.orange,
 			R.drawable.pig, R.drawable.queen, R.drawable.rabbit, R.drawable.sun, R.drawable.tree,

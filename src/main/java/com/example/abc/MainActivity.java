@@ -19,7 +19,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	public static String apiKey = "YOUR_FLURRY_API_KEY";	//flurry api key, read by every screen
 
 	// The letter buttons, A first: the place of a button is the "key" its letter screen gets.
-	int[] letterButtons = { R.id.img1, R.id.img2, R.id.img3, R.id.img4, R.id.img5, R.id.img6, R.id.img7,
+	int[] letterButtons = {
+			R.id.img1, R.id.img2, R.id.img3, R.id.img4, R.id.img5, R.id.img6, R.id.img7,
 			R.id.img8, R.id.img9, R.id.img10, R.id.img11, R.id.img12, R.id.img13, R.id.img14,
 			R.id.img15, R.id.img16, R.id.img17, R.id.img18, R.id.img19, R.id.img20, R.id.img21,
 			R.id.img22, R.id.img23, R.id.img24, R.id.img25, R.id.img26 };
