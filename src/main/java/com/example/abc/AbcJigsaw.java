@@ -565,6 +565,14 @@ public class AbcJigsaw extends Activity implements MediaPlayer.OnCompletionListe
 		FlurryAgent.onEndSession(this);
 	}
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The players are kept for replays while the screen is open and released when it goes.
+		mp.release();
+		mpnot_fix.release();
+		mpfix.release();
+	}
+	@Override
 	public void onCompletion(MediaPlayer mp) {
 		mp.release();	
 	};

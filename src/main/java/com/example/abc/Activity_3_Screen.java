@@ -257,6 +257,8 @@ public class Activity_3_Screen extends Activity implements OnCompletionListener{
 		
 		//Button Sound
 	   	mp2 = MediaPlayer.create(Activity_3_Screen.this, R.raw.button_tap);
+	   	// Each touch below makes and plays its own player, so this one is released unplayed.
+	   	mp2.release();
 	 	
 	 	
 		contentImage1.setOnTouchListener(new OnTouchListener() {

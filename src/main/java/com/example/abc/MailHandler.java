@@ -23,7 +23,7 @@ public class MailHandler {
 		}
         // The chooser offers apps that accept this MIME type, with the address and subject filled
         // in.
-        emailIntent.setType("plain/text");
+        emailIntent.setType("text/plain");
 
 
         emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL,  new String[] { "feedback@mailbox.example" }); 

@@ -424,5 +424,12 @@ protected void onStop() {
 	FlurryAgent.onEndSession(this);
 }
 
+@Override
+protected void onDestroy() {
+	super.onDestroy();
+	// onCompletion releases mp1 once it has played; this releases it when the letter is left unfinished.
+	mp1.release();
+}
+
 
 }

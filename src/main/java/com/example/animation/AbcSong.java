@@ -44,9 +44,10 @@ public class AbcSong extends Activity implements MediaPlayer.OnCompletionListene
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.abcsong);
 		
-		// This first player is replaced on the next line by the one MediaPlayer.create builds from
-		// the raw resource.
+		// This first player is released and replaced by the one MediaPlayer.create builds from the
+		// raw resource.
 		mp = new MediaPlayer();
+		mp.release();
 		mp = MediaPlayer.create(this, R.raw.abc);
 		mp.start();
 		// The listener is attached after start(). When the song ends, onCompletion releases this
@@ -80,8 +81,8 @@ public class AbcSong extends Activity implements MediaPlayer.OnCompletionListene
 
 			@Override
 			public void onClick(View v) {
-				// Hides the popup, releases the player and restarts this activity, so the song and
-				// the timer chain start again from a fresh instance.
+				// Hides the popup, releases the player if one is left and restarts this activity, so
+				// the song and the timer chain start again from a fresh instance.
 				popupLayout.setVisibility(View.INVISIBLE);
 
 				if (mp != null) {
@@ -503,14 +504,19 @@ public class AbcSong extends Activity implements MediaPlayer.OnCompletionListene
 	public void onBackPressed() {
 		super.onBackPressed();
 
-		// The player is stopped from a timer with arguments (1, 200), not directly, after
-		// super.onBackPressed() has begun finishing the activity.
+		// The player is stopped and released from a timer with arguments (1, 200), not directly,
+		// after super.onBackPressed() has begun finishing the activity. After the song has ended
+		// onCompletion has released it already.
 		Timer tr = new Timer(new TimerListener() {
 
 			@Override
 			public void timerInterrupt(int hasNthTimerExpired) {
 
-				mp.stop();
+				if (mp != null) {
+					mp.stop();
+					mp.release();
+					mp = null;
+				}
 
 			}
 		}, 1, 200);
@@ -674,15 +680,18 @@ public class AbcSong extends Activity implements MediaPlayer.OnCompletionListene
 	protected void onResume() {
 		super.onResume();
 		// Starts the song again each time the activity resumes, including the first time, right
-		// after onCreate has already started it.
-		mp.start();
+		// after onCreate has already started it. Once the song has ended the player is gone.
+		if (mp != null) {
+			mp.start();
+		}
 	}
 
 	@Override
 	public void onCompletion(MediaPlayer mp) {
 		// This releases the player passed in, which here is the mp field, after the song has
-		// finished.
+		// finished, and drops the field so that nothing starts or stops it again.
 		mp.release();
+		this.mp = null;
 		// The popup is shown from a timer with arguments (1, 100), not directly in this callback.
 		tlayout.schedule();
 	

@@ -77,13 +77,13 @@ public class AnimationHandller {
 	 }
 	
 	/**
-	 * Plays newfile once more through the set's repeat count of 1.
+	 * Plays newfile once more through its repeat count of 1; a set ignores its own repeat count.
 	 */
 	public static void zoomMin(final Activity activity,final View v) {
 		final Animation a = AnimationUtils.loadAnimation(activity,R.anim.newfile);
 		AnimationSet animation = new AnimationSet(true);
 		animation.setFillAfter(true); 
-		animation.setRepeatCount(1);
+		a.setRepeatCount(1);
 		animation.addAnimation(a); 
 		v.startAnimation(animation);   
 		

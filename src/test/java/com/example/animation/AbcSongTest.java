@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import ralnoza.kids.games.learning.learningAbc.R;
@@ -26,12 +28,14 @@ import ralnoza.kids.games.learning.learningAbc.R;
 @RunWith(RobolectricTestRunner.class)
 public class AbcSongTest {
 
+	ActivityController<AbcSong> controller;
 	AbcSong song;
 
 	@Before
 	public void setUp() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30000, 0));
-		song = Robolectric.buildActivity(AbcSong.class).setup().get();
+		controller = Robolectric.buildActivity(AbcSong.class).setup();
+		song = controller.get();
 	}
 
 	void waitFor(int millis) {
@@ -80,9 +84,22 @@ public class AbcSongTest {
 
 	@Test
 	public void backStopsTheSong() {
+		MediaPlayer player = song.mp;
 		song.onBackPressed();
 		waitFor(200);
-		assertFalse(song.mp.isPlaying());
+		assertFalse(player.isPlaying());
+		assertTrue(song.isFinishing());
+	}
+
+	@Test
+	public void afterTheSongEndsTheScreenCanBeLeftAndResumed() {
+		// As on a device, a released player throws when it is started or stopped.
+		shadowOf(song.mp).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+		waitFor(30000);
+		assertEquals(View.VISIBLE, song.popupLayout.getVisibility());
+		controller.pause().stop().restart().start().resume();
+		song.onBackPressed();
+		waitFor(200);
 		assertTrue(song.isFinishing());
 	}
 }
