@@ -117,7 +117,7 @@ public class AbcSong extends Activity implements MediaPlayer.OnCompletionListene
 		t = new Timer(new TimerListener() {
 
 			@Override
-			public void timerInterrupt(int hasNthTimerExpired) {
+			public void timerInterrupt(int count) {
 
 				abc1.clearAnimation();
 				abc2.clearAnimation();
@@ -151,7 +151,7 @@ public class AbcSong extends Activity implements MediaPlayer.OnCompletionListene
 				Timer t1 = new Timer(new TimerListener() {
 
 					@Override
-					public void timerInterrupt(int hasNthTimerExpired) {
+					public void timerInterrupt(int count) {
 
 						// The double-letter drawables are the highlighted forms. The single-letter
 						// ones set in initialize() are the plain forms.
@@ -162,7 +162,7 @@ public class AbcSong extends Activity implements MediaPlayer.OnCompletionListene
 						Timer t2 = new Timer(new TimerListener() {
 
 							@Override
-							public void timerInterrupt(int hasNthTimerExpired) {
+							public void timerInterrupt(int count) {
 
 								// These are separate ifs, not else-ifs. Each entry highlights the
 								// letter for the current countNo and then raises countNo by one,
@@ -193,7 +193,7 @@ public class AbcSong extends Activity implements MediaPlayer.OnCompletionListene
 									Timer t3 = new Timer(new TimerListener() {
 
 										@Override
-										public void timerInterrupt(int hasNthTimerExpired) {
+										public void timerInterrupt(int count) {
 
 											abc8
 													.setImageResource(R.drawable.abchh);
@@ -203,7 +203,7 @@ public class AbcSong extends Activity implements MediaPlayer.OnCompletionListene
 
 														@Override
 														public void timerInterrupt(
-																int hasNthTimerExpired) {
+																int count) {
 															abc9
 																	.setImageResource(R.drawable.abcii);
 
@@ -212,7 +212,7 @@ public class AbcSong extends Activity implements MediaPlayer.OnCompletionListene
 
 																		@Override
 																		public void timerInterrupt(
-																				int hasNthTimerExpired) {
+																				int count) {
 
 																			// On entry countNo is 6 or more. A value of 6
 																			// highlights abc10 and 7 highlights abc11. The
@@ -235,7 +235,7 @@ public class AbcSong extends Activity implements MediaPlayer.OnCompletionListene
 
 																						@Override
 																						public void timerInterrupt(
-																								int hasNthTimerExpired) {
+																								int count) {
 
 																							if (countNo == 8) {
 								
@@ -273,7 +273,7 @@ public class AbcSong extends Activity implements MediaPlayer.OnCompletionListene
 
 																															@Override
 																															public void timerInterrupt(
-																																	int hasNthTimerExpired) {
+																																	int count) {
 
 																																// abc17 is set again by t8 below.
 																																abc17
@@ -286,7 +286,7 @@ public class AbcSong extends Activity implements MediaPlayer.OnCompletionListene
 
 																																					@Override
 																																					public void timerInterrupt(
-																																							int hasNthTimerExpired) {
+																																							int count) {
 
 																																						abc17
 																																								.setImageResource(R.drawable.abcqq);
@@ -297,7 +297,7 @@ public class AbcSong extends Activity implements MediaPlayer.OnCompletionListene
 
 																																											@Override
 																																											public void timerInterrupt(
-																																													int hasNthTimerExpired) {
+																																													int count) {
 
 																																												abc18
 																																														.setImageResource(R.drawable.abcrr);
@@ -309,7 +309,7 @@ public class AbcSong extends Activity implements MediaPlayer.OnCompletionListene
 
 																																																@Override
 																																																public void timerInterrupt(
-																																																		int hasNthTimerExpired) {
+																																																		int count) {
 
 																																																	abc19
 																																																			.setImageResource(R.drawable.abcss);
@@ -320,7 +320,7 @@ public class AbcSong extends Activity implements MediaPlayer.OnCompletionListene
 
 																																																					@Override
 																																																					public void timerInterrupt(
-																																																							int hasNthTimerExpired) {
+																																																							int count) {
 
 																																																						abc20
 																																																								.setImageResource(R.drawable.abctt);
@@ -331,7 +331,7 @@ public class AbcSong extends Activity implements MediaPlayer.OnCompletionListene
 
 																																																										@Override
 																																																										public void timerInterrupt(
-																																																												int hasNthTimerExpired) {
+																																																												int count) {
 
 																																																											abc21
 																																																													.setImageResource(R.drawable.abcuu);
@@ -342,7 +342,7 @@ public class AbcSong extends Activity implements MediaPlayer.OnCompletionListene
 
 																																																																@Override
 																																																																public void timerInterrupt(
-																																																																		int hasNthTimerExpired) {
+																																																																		int count) {
 
 																																																																	abc22
 																																																																			.setImageResource(R.drawable.abcvv);
@@ -353,7 +353,7 @@ public class AbcSong extends Activity implements MediaPlayer.OnCompletionListene
 
 																																																																					@Override
 																																																																					public void timerInterrupt(
-																																																																							int hasNthTimerExpired) {
+																																																																							int count) {
 
 																																																																						abc23
 																																																																								.setImageResource(R.drawable.abcww);
@@ -364,7 +364,7 @@ public class AbcSong extends Activity implements MediaPlayer.OnCompletionListene
 
 																																																																										@Override
 																																																																										public void timerInterrupt(
-																																																																												int hasNthTimerExpired) {
+																																																																												int count) {
 
 																																																																											abc24
 																																																																													.setImageResource(R.drawable.abcxx);
@@ -375,7 +375,7 @@ public class AbcSong extends Activity implements MediaPlayer.OnCompletionListene
 
 																																																																																@Override
 																																																																																public void timerInterrupt(
-																																																																																		int hasNthTimerExpired) {
+																																																																																		int count) {
 
 																																																																																	abc25
 																																																																																			.setImageResource(R.drawable.abcyy);
@@ -386,7 +386,7 @@ public class AbcSong extends Activity implements MediaPlayer.OnCompletionListene
 
 																																																																																					@Override
 																																																																																					public void timerInterrupt(
-																																																																																							int hasNthTimerExpired) {
+																																																																																							int count) {
 
 																																																																																						abc26
 																																																																																								.setImageResource(R.drawable.abczz);
@@ -510,7 +510,7 @@ public class AbcSong extends Activity implements MediaPlayer.OnCompletionListene
 		Timer tr = new Timer(new TimerListener() {
 
 			@Override
-			public void timerInterrupt(int hasNthTimerExpired) {
+			public void timerInterrupt(int count) {
 
 				if (mp != null) {
 					mp.stop();
@@ -704,7 +704,7 @@ public class AbcSong extends Activity implements MediaPlayer.OnCompletionListene
 	Timer tlayout = new Timer(new TimerListener() {
 
 		@Override
-		public void timerInterrupt(int hasNthTimerExpired) {
+		public void timerInterrupt(int count) {
 			toplayout.setEnabled(false);
 			popupLayout.setVisibility(View.VISIBLE);
 			home.setVisibility(View.VISIBLE);
