@@ -27,26 +27,26 @@ public class AnimationUtils {
     	if(reverse)
     	{
     		ScaleAnimation scale = new ScaleAnimation(1.4f,1.0f,1.4f,1.0f,ScaleAnimation.RELATIVE_TO_SELF,.5f,ScaleAnimation.RELATIVE_TO_SELF,.2f);
-    		scale.setDuration(250);
+    		scale.setDuration(mDuration);
     		animeSet.addAnimation(scale);
     		TranslateAnimation tr=new TranslateAnimation(0,0,10,0);
-    		tr.setDuration(250);
+    		tr.setDuration(mDuration);
     		animeSet.addAnimation(tr);
     		AlphaAnimation alpha=new AlphaAnimation(1f, 0.8f);
-    		alpha.setDuration(250);
+    		alpha.setDuration(mDuration);
     		animeSet.addAnimation(alpha);
     	
     	}
     	else
     	{
     		ScaleAnimation scale = new ScaleAnimation(1.0f,1.4f,1.0f,1.4f,ScaleAnimation.RELATIVE_TO_SELF,.5f,ScaleAnimation.RELATIVE_TO_SELF,.2f);
-            scale.setDuration(250);
+            scale.setDuration(mDuration);
             animeSet.addAnimation(scale);
             TranslateAnimation tr=new TranslateAnimation(0,0,0,10);
-    		tr.setDuration(250);
+    		tr.setDuration(mDuration);
     		animeSet.addAnimation(tr);
     		AlphaAnimation alpha=new AlphaAnimation(.8f, 1.0f);
-    		alpha.setDuration(250);
+    		alpha.setDuration(mDuration);
     		animeSet.addAnimation(alpha);
     	}
     	
@@ -128,14 +128,14 @@ public class AnimationUtils {
     	if(reverse)
     	{
     		ScaleAnimation scale = new ScaleAnimation(1.4f,1.0f,1.4f,1.0f,ScaleAnimation.RELATIVE_TO_SELF,.5f,ScaleAnimation.RELATIVE_TO_SELF,.5f);
-    		scale.setDuration(250);
+    		scale.setDuration(mDuration);
     		animeSet.addAnimation(scale);
     		
     	}
     	else
     	{
     		ScaleAnimation scale = new ScaleAnimation(1.0f,1.4f,1.0f,1.4f,ScaleAnimation.RELATIVE_TO_SELF,.5f,ScaleAnimation.RELATIVE_TO_SELF,.5f);
-            scale.setDuration(250);
+            scale.setDuration(mDuration);
             animeSet.addAnimation(scale);
     	}
     	
@@ -149,8 +149,6 @@ public class AnimationUtils {
      * without must not be null, or unboxing throws.
      */
     public static void applyRotation(View v, float start, float end,Animation.AnimationListener listener,Boolean without) {
-        final float centerX = v.getWidth() / 2.0f;
-        final float centerY = v.getHeight() / 2.0f;
     	AnimationSet animeSet = new AnimationSet(true);
         if(without)
         {
@@ -189,14 +187,14 @@ public class AnimationUtils {
     	if(reverse)
     	{
     		ScaleAnimation scale = new ScaleAnimation(1.2f,1.0f,1.2f,1.0f,ScaleAnimation.RELATIVE_TO_SELF,.5f,ScaleAnimation.RELATIVE_TO_SELF,.5f);
-    		scale.setDuration(250);
+    		scale.setDuration(mDuration);
     		animeSet.addAnimation(scale);
     		
     	}
     	else
     	{
     		ScaleAnimation scale = new ScaleAnimation(1.0f,1.2f,1.0f,1.2f,ScaleAnimation.RELATIVE_TO_SELF,.5f,ScaleAnimation.RELATIVE_TO_SELF,.5f);
-            scale.setDuration(250);
+            scale.setDuration(mDuration);
             animeSet.addAnimation(scale);
     	}
     	
@@ -208,8 +206,6 @@ public class AnimationUtils {
      * Same as applyRotation, but holds the 1.2x photo-grid scale.
      */
     public static void applyRotationGridView(View v, float start, float end,Animation.AnimationListener listener,Boolean without) {
-        final float centerX = v.getWidth() / 2.0f;
-        final float centerY = v.getHeight() / 2.0f;
     	AnimationSet animeSet = new AnimationSet(true);
         if(without)
         {
