@@ -324,7 +324,7 @@ public class AbcJigsaw extends Activity implements MediaPlayer.OnCompletionListe
 				mpfix.start();
 			} else {
 				v.setLayoutParams(new AbsoluteLayout.LayoutParams(
-						(w * 86) / 400, (int) ((h * 56.7) / 240), x, (int) y));
+						(w * 86) / 400, (int) ((h * 56.7) / 240), x, y));
 				v.setEnabled(true);
 			}
 
@@ -332,7 +332,7 @@ public class AbcJigsaw extends Activity implements MediaPlayer.OnCompletionListe
 		{
 			// Reset uses the tray size from initialize (86 by 56.7 units), not the 80 by 50 drag
 			// size.
-			v.setLayoutParams(new AbsoluteLayout.LayoutParams((w*86)/400,(int)((h*56.7)/240),x,(int)y));
+			v.setLayoutParams(new AbsoluteLayout.LayoutParams((w*86)/400,(int)((h*56.7)/240),x,y));
 			v.setEnabled(true);
 			mpnot_fix.start();
 		}

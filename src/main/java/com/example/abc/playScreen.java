@@ -265,15 +265,15 @@ preButton.setOnTouchListener(new android.view.View.OnTouchListener() {
 		jigsawPieceslayout = new FrameLayout(this);
 		jigsawPieceslayout
 				.setLayoutParams(new AbsoluteLayout.LayoutParams(
-						(int) (screen_width * 210 / 400),
-						(int) (screen_height * 220 / 240),
-						(int) (screen_width * 150 / 400),
-						(int) (screen_height * 190 / 240)));
+						screen_width * 210 / 400,
+						screen_height * 220 / 240,
+						screen_width * 150 / 400,
+						screen_height * 190 / 240));
 
 // recievedValue defaults to 0 when the intent has no extras.
 jigsawPieceslayout.setBackgroundResource(bg_images[recievedValue]);
 		jigsawPieceslayout.addView(new PaintViews(this, Image[recievedValue],
-				(int) (screen_width * 170 / 400), (int) (screen_height * 120 / 240)));
+				screen_width * 170 / 400, screen_height * 120 / 240));
 
 	}
 	@Override
