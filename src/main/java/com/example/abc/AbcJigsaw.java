@@ -435,9 +435,7 @@ public class AbcJigsaw extends Activity implements MediaPlayer.OnCompletionListe
 	}
 	private int getRandomNumber(int length) {
 		// A new Random for each call. The values are only used for the shuffle above.
-		Random rand = new Random();
-		int number = rand.nextInt(length);
-		return number;
+		return new Random().nextInt(length);
 	}
 
 	/**

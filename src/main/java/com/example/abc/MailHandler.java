@@ -3,7 +3,6 @@ package com.example.abc;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 
 import ralnoza.kids.games.learning.learningAbc.R;
 
@@ -28,8 +27,6 @@ public class MailHandler {
 
         emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL,  new String[] { "feedback@mailbox.example" }); 
         emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, appName+" "+textString1+" : Feedback");
-        
-        final String deviceName = Build.MODEL;
 
         activity.startActivity(Intent.createChooser(emailIntent,"Send mail..."));
     }

@@ -144,8 +144,6 @@ class PaintViews extends View implements
 		}
 
 		// Remaining samples times 100 over 400; with 441 samples this can pass 100.
-		int i=pixelList.size()*100/400;
-		
 		System.out.println(pixelList.size()+"  :: Total Paint Pixel :: "+(pixelList.size() * 100) / 400 + "%");  //Prints the percentage
 		
 		((playScreen) activity).checkForComplete((pixelList.size() * 100)/400);

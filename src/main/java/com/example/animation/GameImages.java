@@ -10,9 +10,7 @@ public class GameImages {
 	 * The position argument is ignored; this always returns R.drawable.a.
 	 */
 	public static Drawable getFirstImage(Activity activity, int position) {
-		 Drawable image = activity.getResources().getDrawable(
-		 R.drawable.a);
-		return image;
+		return activity.getResources().getDrawable(R.drawable.a);
 
 	}
 	
@@ -25,9 +23,7 @@ public class GameImages {
 				"frame" + frames, "drawable",
 				activity.getPackageName());
 
-		Drawable frame = activity.getResources().getDrawable(
-				resId);
-		return frame;
+		return activity.getResources().getDrawable(resId);
 
 	}
 }
