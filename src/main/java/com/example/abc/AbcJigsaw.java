@@ -240,10 +240,10 @@ public class AbcJigsaw extends Activity implements MediaPlayer.OnCompletionListe
 				if (mp != null && mp.isPlaying()) {
 					mp.pause();
 				}
-				Intent ints=new Intent(getApplicationContext(), Activity_1_Screen.class);
+				Intent next=new Intent(getApplicationContext(), Activity_1_Screen.class);
 				// Moves on to the next letter's index. No bound is applied here.
-				ints.putExtra("key", recievedValue + 1);
-				startActivity(ints);
+				next.putExtra("key", recievedValue + 1);
+				startActivity(next);
 				finish();
 				return false;
 			}
@@ -256,9 +256,9 @@ public class AbcJigsaw extends Activity implements MediaPlayer.OnCompletionListe
 				if (mp != null && mp.isPlaying()) {
 					mp.pause();
 				}
-				Intent ints=new Intent(getApplicationContext(), playScreen.class);
-				ints.putExtra("key", recievedValue);
-				startActivity(ints);
+				Intent prev=new Intent(getApplicationContext(), playScreen.class);
+				prev.putExtra("key", recievedValue);
+				startActivity(prev);
 				finish();
 				return false;
 			}
@@ -270,8 +270,8 @@ public class AbcJigsaw extends Activity implements MediaPlayer.OnCompletionListe
 				if (mp != null && mp.isPlaying()) {
 					mp.pause();
 				}
-				Intent ints=new Intent(getApplicationContext(), MainActivity.class);
-				startActivity(ints);		
+				Intent back=new Intent(getApplicationContext(), MainActivity.class);
+				startActivity(back);		
 				finish();
 				return false;
 			}

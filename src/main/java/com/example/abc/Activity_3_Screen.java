@@ -558,11 +558,11 @@ public class Activity_3_Screen extends Activity implements OnCompletionListener{
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
 
-				Intent activty_4= new Intent(Activity_3_Screen.this,
+				Intent next= new Intent(Activity_3_Screen.this,
 						playScreen.class);
 				// The letter index is passed on so the next screen shows the same letter.
-				activty_4.putExtra("key", recievedValue);			    
-				startActivity(activty_4);
+				next.putExtra("key", recievedValue);			    
+				startActivity(next);
 				finish();
 				// Returning false does not consume the event, so later events in the same gesture
 				// can reach this listener again. It starts the next screen and finishes this one.
@@ -575,10 +575,10 @@ public class Activity_3_Screen extends Activity implements OnCompletionListener{
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
 
-				Intent activty_4= new Intent(Activity_3_Screen.this,
+				Intent prev= new Intent(Activity_3_Screen.this,
 						Activity_2_Screen.class);
-				activty_4.putExtra("key", recievedValue);			    
-				startActivity(activty_4);
+				prev.putExtra("key", recievedValue);			    
+				startActivity(prev);
 				finish();
 				return false;
 			}

@@ -195,9 +195,9 @@ public class playScreen extends Activity implements MediaPlayer.OnCompletionList
 			// click is complete.
 			public boolean onTouch(View v, MotionEvent event) {
 
-				 Intent acti5 = new Intent(playScreen.this, AbcJigsaw.class);
-					acti5.putExtra("key", recievedValue);
-					startActivity(acti5);
+				 Intent next = new Intent(playScreen.this, AbcJigsaw.class);
+					next.putExtra("key", recievedValue);
+					startActivity(next);
 					finish();
 				// Returning false leaves the event unconsumed.
 				return false;
@@ -209,9 +209,9 @@ preButton.setOnTouchListener(new android.view.View.OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				
 				
-					Intent acti5 = new Intent(playScreen.this, Activity_3_Screen.class);
-					acti5.putExtra("key", recievedValue);
-					startActivity(acti5);
+					Intent prev = new Intent(playScreen.this, Activity_3_Screen.class);
+					prev.putExtra("key", recievedValue);
+					startActivity(prev);
 					finish();
 				
 				return false;
