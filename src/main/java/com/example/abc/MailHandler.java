@@ -11,12 +11,12 @@ public class MailHandler {
     public static void sendFeedBackMail(Activity activity){
     	final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
         // Fallback version text, used only when reading the installed version fails.
-        String textString1= " 1.1.1";
+        String versionName= " 1.1.1";
         final String appName = activity.getString(R.string.app_name);
         final Context myContext = activity.getApplicationContext();
   
         try {
-			textString1 = myContext.getPackageManager().getPackageInfo(myContext.getPackageName(), 0).versionName;
+			versionName = myContext.getPackageManager().getPackageInfo(myContext.getPackageName(), 0).versionName;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -26,7 +26,7 @@ public class MailHandler {
 
 
         emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL,  new String[] { "feedback@mailbox.example" }); 
-        emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, appName+" "+textString1+" : Feedback");
+        emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, appName+" "+versionName+" : Feedback");
 
         activity.startActivity(Intent.createChooser(emailIntent,"Send mail..."));
     }
